@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+  public static Object m_172817_() { return null; }
+}

@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.material;
+
+public class Fluids {
+  public static final Fluid f_76191_ = new Fluid();
+  public static final Fluid f_76193_ = new Fluid();
+}

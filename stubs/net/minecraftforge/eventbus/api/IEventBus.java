@@ -1,0 +1,23 @@
+// Forge stand-in.
+package net.minecraftforge.eventbus.api;
+
+import java.util.*;
+
+public class IEventBus {
+  private final List<Object> listeners = new ArrayList<>();
+  public void register(Object target) { listeners.add(target); }
+
+  public void post(Object event) {
+    for (Object target : listeners) {
+      for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+        if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event)) {
+          try {
+            method.invoke(target, event);
+          } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e.getCause());
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+// Forge stand-in: the item handler here is the container itself.
+package net.minecraftforge.items;
+
+public class SlotItemHandler extends net.minecraft.world.inventory.Slot {
+  public SlotItemHandler(net.minecraft.world.Container itemHandler, int index, int x, int y) { super(itemHandler, index, x, y); }
+}
