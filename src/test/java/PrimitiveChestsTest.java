@@ -48,9 +48,8 @@ class PrimitiveChestsTest extends PrimitiveChestsExample {
         assertSame(ModRegister.ADVANCED_PRIMITIVE_CHEST_BLOCK_ENTITY.get(), place(1, wet, player).m_58903_());
         assertSame(ModRegister.PRIMITIVE_CHEST_BLOCK_ENTITY.get(), place(0, level, player).m_58903_());
         var state = wet.m_8055_(POS);
-        assertEquals(List.of(Direction.WEST, true, false, 14 / 16d), List.of(state.m_61143_(FACING), state.m_61143_(WATERLOGGED),
-                level.m_8055_(POS).m_61143_(WATERLOGGED), state.m_60734_().m_5940_(state, wet, POS, null).maxY()));
-        assertEquals(Blocks.f_49990_.m_49966_().m_60819_(), wet.m_6425_(POS));
+        assertEquals(List.of(Direction.WEST, true, false, 14 / 16d, Blocks.f_49990_.m_49966_().m_60819_()), List.of(state.m_61143_(FACING),
+                state.m_61143_(WATERLOGGED), level.m_8055_(POS).m_61143_(WATERLOGGED), state.m_60734_().m_5940_(state, wet, POS, null).maxY(), wet.m_6425_(POS)));
     }
 
     @Test
@@ -104,28 +103,32 @@ class PrimitiveChestsTest extends PrimitiveChestsExample {
 
     @Test
     void contentsPersistButALootTableIsSavedInsteadAndLoadsNoItems() {
-        var chest = place(1, level, player);
-        var fresh = place(1, new Level(false), player);
-        chest.m_6836_(13, stack(3));
-        var saved = chest.m_187482_();
-        fresh.m_142466_(saved);
-        assertEquals(3, fresh.m_8020_(13).m_41613_());
-        chest.m_59626_(new ResourceLocation("minecraft", "chests/simple_dungeon"), 0);
-        assertEquals(List.of(false, "minecraft:chests/simple_dungeon"), List.of(chest.m_187482_().m_128441_("Items"), chest.m_187482_().m_128461_("LootTable")));
-        saved.m_128359_("LootTable", "minecraft:chests/simple_dungeon");
-        fresh.m_142466_(saved);
-        assertTrue(fresh.m_8020_(13).m_41619_());
+        for (int kind = 0; kind < 2; kind++) {
+            var chest = place(kind, level, player);
+            var fresh = place(kind, new Level(false), player);
+            chest.m_6836_(13, stack(3));
+            var saved = chest.m_187482_();
+            fresh.m_142466_(saved);
+            assertEquals(3, fresh.m_8020_(13).m_41613_());
+            chest.m_59626_(new ResourceLocation("minecraft", "chests/simple_dungeon"), 0);
+            assertEquals(List.of(false, "minecraft:chests/simple_dungeon"), List.of(chest.m_187482_().m_128441_("Items"), chest.m_187482_().m_128461_("LootTable")));
+            saved.m_128359_("LootTable", "minecraft:chests/simple_dungeon");
+            fresh.m_142466_(saved);
+            assertTrue(fresh.m_8020_(13).m_41619_());
+        }
     }
 
     @Test
     void breakingDropsTheContentsAndRemovesTheEntityButTurningKeepsThem() {
-        var chest = place(0, level, player);
-        chest.m_6836_(44, stack(3));
-        level.m_7731_(POS, level.m_8055_(POS).m_61124_(FACING, Direction.EAST), 3);
-        assertEquals(List.of(chest, 0), List.of(level.m_7702_(POS), level.dropped.size()));
-        level.m_7471_(POS, false);
-        assertNull(level.m_7702_(POS));
-        assertEquals(3, level.dropped.remove(0).m_41613_());
+        for (int kind = 0; kind < 2; kind++) {
+            var chest = place(kind, level, player);
+            chest.m_6836_(13, stack(3));
+            level.m_7731_(POS, level.m_8055_(POS).m_61124_(FACING, Direction.EAST), 3);
+            assertEquals(List.of(chest, 0), List.of(level.m_7702_(POS), level.dropped.size()));
+            level.m_7471_(POS, false);
+            assertNull(level.m_7702_(POS));
+            assertEquals(3, level.dropped.remove(0).m_41613_());
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Forge stand-in: the item handler here is the container itself.
+// Forge stand-in: its item handler is the container.
 package net.minecraftforge.items;
 
 public class SlotItemHandler extends net.minecraft.world.inventory.Slot {

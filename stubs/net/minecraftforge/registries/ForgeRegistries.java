@@ -1,4 +1,4 @@
-// Forge stand-in: each registry maps names to entries.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: draws nothing.
+// Minecraft stand-in.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

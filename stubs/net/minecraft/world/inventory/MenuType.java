@@ -1,4 +1,4 @@
-// Minecraft stand-in, with Forge's create from the open-screen data.
+// Minecraft stand-in, with Forge's create.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

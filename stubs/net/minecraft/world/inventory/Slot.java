@@ -7,8 +7,7 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
   public final Container container;
   protected final int slot;
-  public final int f_40220_;
-  public final int f_40221_;
+  public final int f_40220_, f_40221_;
 
   public Slot(Container container, int slot, int x, int y) {
     this.container = container;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, with the Screen fields and methods the mod uses.
+// Minecraft stand-in, with Screen folded in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: the block makes its entity, so the type keeps no factory.
+// Minecraft stand-in: keeps no factory.
 package net.minecraft.world.level.block.entity;
 
 public class BlockEntityType<T extends BlockEntity> {
