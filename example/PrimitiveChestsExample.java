@@ -51,6 +51,6 @@ public class PrimitiveChestsExample {
             System.out.println("opened " + player.f_36096_.getClass().getSimpleName() + ", " + (player.f_36096_.f_38839_.size() - 36) + " chest slots, " + title);
         }
         // The client's part: its menu from the open-screen data, its screen rendered once.
-        render(ModRegister.ADV_CHEST_MENU.get().create(2, new Player(level).m_150109_(), net.minecraftforge.network.NetworkHooks.sentData)).forEach(System.out::println);
+        render(ModRegister.ADV_CHEST_MENU.get().create(player.f_36096_.f_38840_, new Player(level).m_150109_(), net.minecraftforge.network.NetworkHooks.sentData)).forEach(System.out::println);
     }
 }
