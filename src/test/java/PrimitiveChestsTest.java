@@ -53,17 +53,18 @@ class PrimitiveChestsTest extends PrimitiveChestsExample {
     }
 
     @Test
-    void usePrimitiveChestOpensOneRowOfItsFortyFiveSlots() {
+    void usePrimitiveChestOpensAllItsFortyFiveSlots() {
         var menu = assertInstanceOf(ChestMenu.class, open(0));
-        assertEquals(List.of(45, 45), List.of(menu.f_38839_.size(), menu.f_38839_.get(8).container.m_6643_()));
+        assertEquals(List.of(81, 45), List.of(menu.f_38839_.size(), menu.f_38839_.get(44).container.m_6643_()));
         assertEquals("container.primitivechests.primitive_chest", place(0, level, player).m_5446_().getString());
     }
 
     @Test
     void useAdvancedChestOpensItsMenuOnServerAndClient() {
-        ((AdvPrimitiveChestMenu) open(1)).blockEntity.m_6836_(13, stack(1));
+        var chest = ((AdvPrimitiveChestMenu) open(1)).blockEntity;
+        chest.m_6836_(13, stack(1));
         var slots = ModRegister.ADV_CHEST_MENU.get().create(2, player.m_150109_(), net.minecraftforge.network.NetworkHooks.sentData).f_38839_;
-        assertEquals(List.of(50, true, 116, 36, 8, 142), List.of(slots.size(), slots.get(13).m_6657_(), slots.get(13).f_40220_, slots.get(13).f_40221_,
+        assertEquals(List.of(14, 50, true, 116, 36, 8, 142), List.of(chest.m_6643_(), slots.size(), slots.get(13).m_6657_(), slots.get(13).f_40220_, slots.get(13).f_40221_,
                 slots.get(41).f_40220_, slots.get(41).f_40221_));
     }
 

@@ -15,10 +15,9 @@ import net.brilevo.primitivechests.util.ModRegister;
 
 public class AdvancedPrimitiveChestBlockEntity extends RandomizableContainerBlockEntity {
     /**
-     * The field is static and non-final, so any change resizes every new and reloaded chest. The
-     * menu still maps only 14 of these slots.
+     * The field is static and non-final, so any change resizes every new and reloaded chest.
      */
-    public static int slots = 54;
+    public static int slots = 14;
     protected final ContainerData data;
     protected NonNullList<ItemStack> items = NonNullList.m_122780_(slots, ItemStack.f_41583_);
 

@@ -47,7 +47,7 @@ public class PrimitiveChestBlockEntity extends RandomizableContainerBlockEntity{
 
     @Override
     protected AbstractContainerMenu m_6555_(int pId, Inventory pInventory) {
-        return new ChestMenu(MenuType.f_39957_, pId, pInventory, this, 1);
+        return new ChestMenu(MenuType.f_39961_, pId, pInventory, this, 5);
     }
 
     @Override
