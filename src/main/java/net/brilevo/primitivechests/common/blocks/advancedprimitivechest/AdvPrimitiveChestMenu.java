@@ -33,7 +33,7 @@ public class AdvPrimitiveChestMenu extends AbstractContainerMenu {
         // indices 0 to 13 are the chest and 14 and up are the player.
         m_38869_(inv, CHEST_SLOTS);
         // The cast throws if the entity at that position is not this chest type.
-        blockEntity = ((AdvancedPrimitiveChestBlockEntity) entity);
+        blockEntity = (AdvancedPrimitiveChestBlockEntity) entity;
         this.level = inv.f_35978_.m_9236_();
 
         blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(itemHandler -> {

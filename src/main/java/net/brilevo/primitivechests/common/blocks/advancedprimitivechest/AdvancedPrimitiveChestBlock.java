@@ -46,7 +46,7 @@ public class AdvancedPrimitiveChestBlock extends BaseEntityBlock implements Simp
         // The default state must hold a value for every property registered in m_7926_.
         this.m_49959_(this.m_49965_().m_61090_()
                 .m_61124_(FACING, Direction.NORTH)
-                .m_61124_(WATERLOGGED, Boolean.valueOf(false)));
+                .m_61124_(WATERLOGGED, false));
     }
     
     /**
@@ -119,7 +119,7 @@ public class AdvancedPrimitiveChestBlock extends BaseEntityBlock implements Simp
             if (blockEntity instanceof AdvancedPrimitiveChestBlockEntity) {
                 // The position sent here is what the menu's buffer constructor reads back to find
                 // the entity.
-                NetworkHooks.openScreen(((ServerPlayer) player), (AdvancedPrimitiveChestBlockEntity) blockEntity,
+                NetworkHooks.openScreen((ServerPlayer) player, (AdvancedPrimitiveChestBlockEntity) blockEntity,
                         blockEntity.m_58899_());
                 level.m_5594_(null, pos, SoundEvents.f_12627_, SoundSource.BLOCKS, 1F, 1F);
             } else {

@@ -10,7 +10,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.brilevo.primitivechests.util.ModRegister;
@@ -26,7 +25,7 @@ public class PrimitiveChestBlockEntity extends RandomizableContainerBlockEntity{
     protected NonNullList<ItemStack> items = NonNullList.m_122780_(slots, ItemStack.f_41583_);
 
     public PrimitiveChestBlockEntity(BlockPos pWorldPosition, BlockState pBlockState) {
-        super((BlockEntityType) ModRegister.PRIMITIVE_CHEST_BLOCK_ENTITY.get(), pWorldPosition, pBlockState);
+        super(ModRegister.PRIMITIVE_CHEST_BLOCK_ENTITY.get(), pWorldPosition, pBlockState);
     }
 
     @Override
