@@ -59,19 +59,19 @@ public class AdvPrimitiveChestMenu extends AbstractContainerMenu {
         // The copy is taken before moving, so the caller gets the stack as it was.
         Slot slot = this.f_38839_.get(index);
         if (slot != null && slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            itemstack = slotStack.m_41777_();
             // Chest stacks go to indices 14 to the end. Player stacks go to 0 to 13. An empty
             // return when nothing moves ends the transfer.
             if (index < CHEST_SLOTS) {
-                if (!this.m_38903_(itemstack1, CHEST_SLOTS, this.f_38839_.size(), true)) {
+                if (!this.m_38903_(slotStack, CHEST_SLOTS, this.f_38839_.size(), true)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (!this.m_38903_(itemstack1, 0, CHEST_SLOTS, false)) {
+            } else if (!this.m_38903_(slotStack, 0, CHEST_SLOTS, false)) {
                 return ItemStack.f_41583_;
             }
 
-            if (itemstack1.m_41619_()) {
+            if (slotStack.m_41619_()) {
                 slot.m_269060_(ItemStack.f_41583_);
             } else {
                 slot.m_6654_();
@@ -87,11 +87,11 @@ public class AdvPrimitiveChestMenu extends AbstractContainerMenu {
     }
 
     private void addPlayerInventory(Inventory playerInventory) {
-        for (int i = 0; i < 3; ++i) {
-            for (int l = 0; l < 9; ++l) {
+        for (int row = 0; row < 3; ++row) {
+            for (int col = 0; col < 9; ++col) {
                 // Inventory indices start at 9 (0 to 8 is the hotbar): row 2, column 8 gives 8 +
                 // 18 + 9 = 35.
-                this.m_38897_(new Slot(playerInventory, l + i * 9 + 9, 8 + l * 18, 84 + i * 18));
+                this.m_38897_(new Slot(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
             }
         }
     }
