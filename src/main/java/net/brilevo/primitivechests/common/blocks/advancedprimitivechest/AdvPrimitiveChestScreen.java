@@ -47,7 +47,7 @@ public class AdvPrimitiveChestScreen extends AbstractContainerScreen<AdvPrimitiv
 
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float delta) {
-        // The order matters: this draws before super, so it sits under the slots, and line 143
+        // The order matters: this draws before super, so it sits under the slots, and the tooltip
         // draws last, on top.
         this.m_280273_(guiGraphics);
         super.m_88315_(guiGraphics, mouseX, mouseY, delta);
